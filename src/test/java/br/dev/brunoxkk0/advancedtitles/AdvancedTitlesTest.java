@@ -1,0 +1,103 @@
+package br.dev.brunoxkk0.advancedtitles;
+
+import static br.dev.brunoxkk0.advancedtitles.client.AdvancedTitleManager.CURRENT_TITLES;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import br.dev.brunoxkk0.advancedtitles.common.Alignment;
+import br.dev.brunoxkk0.advancedtitles.common.Title;
+import br.dev.brunoxkk0.advancedtitles.proxy.CommonProxy;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.SidedProxy;
+import cpw.mods.fml.common.network.FMLNetworkEvent;
+
+import example.Example;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Arrays;
+import java.util.UUID;
+
+import net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class AdvancedTitlesTest {
+
+    @BeforeClass
+    public static void startTheMod() throws Exception {
+        Example.start();
+    }
+
+    @Before
+    public void clearSlots(){
+        Arrays.fill(CURRENT_TITLES, null);
+    }
+
+    // What the stand-in renderer prints for one overlay pass.
+    private static String frame(ElementType type){
+        PrintStream out = System.out;
+        ByteArrayOutputStream drawn = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(drawn, true));
+        try{
+            Example.frame(type);
+        }finally{
+            System.setOut(out);
+        }
+        return drawn.toString();
+    }
+
+    private static Title title(Alignment alignment, int paddingX, int paddingY, int duration, long msAgo, String... lines){
+        return new Title(lines, alignment, paddingX, paddingY, duration, System.currentTimeMillis() - msAgo);
+    }
+
+    @Test
+    public void theModStartsWithItsProxiesAndTheClientsOverlay() throws Exception {
+        SidedProxy names = AdvancedTitles.class.getField("proxy").getAnnotation(SidedProxy.class);
+        assertSame(CommonProxy.class, Class.forName(names.clientSide()).getSuperclass());
+        assertSame(CommonProxy.class, Class.forName(names.serverSide()).getSuperclass());
+
+        CURRENT_TITLES[0] = title(Alignment.TOP_LEFT, 0, 0, -1, 0, "Hi");
+        assertEquals("rect 10,10 to 32,29 colour aa101010\ntext 15,15 colour ffffff \"Hi\"\n", frame(ElementType.EXPERIENCE));
+        FMLCommonHandler.instance().bus().post(new FMLNetworkEvent.ClientDisconnectionFromServerEvent());
+        assertNull(CURRENT_TITLES[0]);
+    }
+
+    @Test
+    public void aTitleSentToAnOnlinePlayerReplacesTheOneOfItsAlignment(){
+        int slot = Alignment.BOTTOM_RIGHT.getId();
+        CURRENT_TITLES[slot] = title(Alignment.BOTTOM_RIGHT, 0, 0, 5, 0, "old");
+        AdvancedTitlesServer.dispatch(Example.PLAYER, slot, 7, -3, 4, "one", "two");
+        Title sent = CURRENT_TITLES[slot];
+        assertEquals(new Title(new String[]{"one", "two"}, Alignment.BOTTOM_RIGHT, -3, 4, 7, sent.getStart()), sent);
+
+        AdvancedTitlesServer.dispatch(UUID.randomUUID(), 0, 7, 0, 0, "nobody");
+        assertNull(CURRENT_TITLES[0]);
+    }
+
+    @Test
+    public void eachTitleDrawsItsBoxBarAndCentredLinesUntilItExpires(){
+        CURRENT_TITLES[0] = title(Alignment.TOP_LEFT, 0, 0, 5, 2500, "Hello", "World!");
+        CURRENT_TITLES[2] = title(Alignment.TOP_RIGHT, 0, 0, 5, 6000, "expired");
+        CURRENT_TITLES[4] = title(Alignment.MIDDLE, 0, 0, 5, 0, "", "");
+        CURRENT_TITLES[8] = title(Alignment.BOTTOM_RIGHT, -5, 3, 5, 2500, "Hi");
+
+        assertEquals("rect 10,10 to 56,39 colour aa101010\n"
+                + "rect 10,37 to 33,39 colour ff00ffff\n"
+                + "text 18,15 colour ffffff \"Hello\"\n"
+                + "text 15,24 colour ffffff \"World!\"\n"
+                + "rect 390,214 to 412,233 colour aa101010\n"
+                + "rect 390,231 to 401,233 colour ff00ffff\n"
+                + "text 395,219 colour ffffff \"Hi\"\n", frame(ElementType.EXPERIENCE));
+        assertNull(CURRENT_TITLES[2]);
+        assertNotNull(CURRENT_TITLES[4]);
+
+        assertEquals("", frame(ElementType.ALL));
+    }
+
+}

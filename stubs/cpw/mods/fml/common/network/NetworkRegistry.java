@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.7.10 / Forge, not the game: only the members this mod calls.
+package cpw.mods.fml.common.network;
+
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+
+public enum NetworkRegistry {
+
+    INSTANCE;
+
+    public SimpleNetworkWrapper newSimpleChannel(String name){
+        return new SimpleNetworkWrapper();
+    }
+
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.7.10 / Forge, not the game: only the members this mod calls.
+package cpw.mods.fml.common.network.simpleimpl;
+
+import io.netty.buffer.ByteBuf;
+
+public interface IMessage {
+
+    void fromBytes(ByteBuf buf);
+
+    void toBytes(ByteBuf buf);
+
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.7.10 / Forge, not the game: only the members this mod calls.
+package cpw.mods.fml.common.network.simpleimpl;
+
+public interface IMessageHandler<REQ extends IMessage, REPLY extends IMessage> {
+
+    REPLY onMessage(REQ message, MessageContext ctx);
+
+}

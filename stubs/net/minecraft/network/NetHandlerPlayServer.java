@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.7.10 / Forge, not the game: only the members this mod calls.
+package net.minecraft.network;
+
+public class NetHandlerPlayServer {
+}

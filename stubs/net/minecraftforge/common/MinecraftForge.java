@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.7.10 / Forge, not the game: only the members this mod calls.
+package net.minecraftforge.common;
+
+import cpw.mods.fml.common.eventhandler.EventBus;
+
+public class MinecraftForge {
+
+    public static final EventBus EVENT_BUS = new EventBus();
+
+}
