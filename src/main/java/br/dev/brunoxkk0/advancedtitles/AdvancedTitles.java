@@ -5,6 +5,7 @@ import br.dev.brunoxkk0.advancedtitles.network.AdvancedTitleMessage;
 import br.dev.brunoxkk0.advancedtitles.network.AdvancedTitleMessageHandler;
 import br.dev.brunoxkk0.advancedtitles.proxy.CommonProxy;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -56,6 +57,7 @@ public class AdvancedTitles {
 
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {
+        FMLCommonHandler.instance().bus().register(this);
         proxy.preInit(event);
     }
 

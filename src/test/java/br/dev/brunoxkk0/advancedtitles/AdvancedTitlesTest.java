@@ -1,6 +1,7 @@
 package br.dev.brunoxkk0.advancedtitles;
 
 import static br.dev.brunoxkk0.advancedtitles.client.AdvancedTitleManager.CURRENT_TITLES;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -19,8 +20,10 @@ import example.Example;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.UUID;
 
+import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType;
 
 import org.junit.Before;
@@ -64,8 +67,26 @@ public class AdvancedTitlesTest {
 
         CURRENT_TITLES[0] = title(Alignment.TOP_LEFT, 0, 0, -1, 0, "Hi");
         assertEquals("rect 10,10 to 32,29 colour aa101010\ntext 15,15 colour ffffff \"Hi\"\n", frame(ElementType.EXPERIENCE));
+    }
+
+    @Test
+    public void titlesAreClearedOnJoiningAServerWithoutTheModOrOnLeaving(){
+        Title title = title(Alignment.MIDDLE, 0, 0, -1, 0, "Hi");
+        Arrays.fill(CURRENT_TITLES, title);
+        register(null, "other:main");
+        assertArrayEquals(new Title[9], CURRENT_TITLES);
+
+        Arrays.fill(CURRENT_TITLES, title);
+        register(null, "other:main", "advtt:main");
+        register(new NetHandlerPlayServer(), "other:main");
+        assertNotNull(CURRENT_TITLES[8]);
+
         FMLCommonHandler.instance().bus().post(new FMLNetworkEvent.ClientDisconnectionFromServerEvent());
-        assertNull(CURRENT_TITLES[0]);
+        assertArrayEquals(new Title[9], CURRENT_TITLES);
+    }
+
+    private static void register(Object handler, String... channels){
+        FMLCommonHandler.instance().bus().post(new FMLNetworkEvent.CustomPacketRegistrationEvent("REGISTER", new HashSet<>(Arrays.asList(channels)), handler));
     }
 
     @Test
