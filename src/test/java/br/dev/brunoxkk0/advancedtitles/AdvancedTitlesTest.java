@@ -102,6 +102,17 @@ public class AdvancedTitlesTest {
     }
 
     @Test
+    public void aTitleSentWithDurationMinusOneNeverExpires(){
+        int slot = Alignment.MIDDLE.getId();
+        AdvancedTitlesServer.dispatch(Example.PLAYER, slot, -1, 0, 0, "Forever");
+        Title sent = CURRENT_TITLES[slot];
+        sent.setStart(sent.getStart() - 11000);
+
+        assertEquals("rect 187,110 to 239,129 colour aa101010\ntext 192,115 colour ffffff \"Forever\"\n", frame(ElementType.EXPERIENCE));
+        assertSame(sent, CURRENT_TITLES[slot]);
+    }
+
+    @Test
     public void eachTitleDrawsItsBoxBarAndCentredLinesUntilItExpires(){
         CURRENT_TITLES[0] = title(Alignment.TOP_LEFT, 0, 0, 5, 2500, "Hello", "World!");
         CURRENT_TITLES[2] = title(Alignment.TOP_RIGHT, 0, 0, 5, 6000, "expired");

@@ -47,9 +47,7 @@ public class AdvancedTitleMessage implements IMessage {
     @Override
     public void toBytes(ByteBuf buf) {
         buf.writeByte(title.getAlignment().getId());
-        // A duration of -1 is sent as 10
-        int duration = (title.getDuration() == -1) ? 10 : title.getDuration();
-        buf.writeInt(duration);
+        buf.writeInt(title.getDuration());
         buf.writeInt(title.getPaddingX());
         buf.writeInt(title.getPaddingY());
         // The text has no length prefix, so it must stay the last field written.
