@@ -38,11 +38,11 @@ public class Example {
         int[] numbers = Arrays.stream(args, 0, 4).mapToInt(Integer::parseInt).toArray();
         AdvancedTitlesServer.dispatch(PLAYER, numbers[0], numbers[1], numbers[2], numbers[3], Arrays.copyOfRange(args, 4, args.length));
         System.out.println("-- frame");
-        frame(RenderGameOverlayEvent.ElementType.EXPERIENCE);
+        frame(RenderGameOverlayEvent.ElementType.ALL);
 
         FMLCommonHandler.instance().bus().post(new FMLNetworkEvent.ClientDisconnectionFromServerEvent());
         System.out.println("-- frame after disconnecting");
-        frame(RenderGameOverlayEvent.ElementType.EXPERIENCE);
+        frame(RenderGameOverlayEvent.ElementType.ALL);
     }
 
     public static void start() throws Exception {

@@ -4,16 +4,12 @@ import br.dev.brunoxkk0.advancedtitles.common.Alignment;
 import br.dev.brunoxkk0.advancedtitles.common.Title;
 import br.dev.brunoxkk0.advancedtitles.network.AdvancedTitleMessage;
 
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
-
 import java.util.List;
 import java.util.UUID;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 
-@SideOnly(Side.SERVER)
 public class AdvancedTitlesServer {
 
     /**

@@ -66,7 +66,7 @@ public class AdvancedTitlesTest {
         assertSame(CommonProxy.class, Class.forName(names.serverSide()).getSuperclass());
 
         CURRENT_TITLES[0] = title(Alignment.TOP_LEFT, 0, 0, -1, 0, "Hi");
-        assertEquals("rect 10,10 to 32,29 colour aa101010\ntext 15,15 colour ffffff \"Hi\"\n", frame(ElementType.EXPERIENCE));
+        assertEquals("rect 10,10 to 32,29 colour aa101010\ntext 15,15 colour ffffff \"Hi\"\n", frame(ElementType.ALL));
     }
 
     @Test
@@ -108,7 +108,7 @@ public class AdvancedTitlesTest {
         Title sent = CURRENT_TITLES[slot];
         sent.setStart(sent.getStart() - 11000);
 
-        assertEquals("rect 187,110 to 239,129 colour aa101010\ntext 192,115 colour ffffff \"Forever\"\n", frame(ElementType.EXPERIENCE));
+        assertEquals("rect 187,110 to 239,129 colour aa101010\ntext 192,115 colour ffffff \"Forever\"\n", frame(ElementType.ALL));
         assertSame(sent, CURRENT_TITLES[slot]);
     }
 
@@ -125,11 +125,13 @@ public class AdvancedTitlesTest {
                 + "text 15,24 colour ffffff \"World!\"\n"
                 + "rect 390,214 to 412,233 colour aa101010\n"
                 + "rect 390,231 to 401,233 colour ff00ffff\n"
-                + "text 395,219 colour ffffff \"Hi\"\n", frame(ElementType.EXPERIENCE));
+                + "text 395,219 colour ffffff \"Hi\"\n", frame(ElementType.ALL));
         assertNull(CURRENT_TITLES[2]);
         assertNotNull(CURRENT_TITLES[4]);
 
-        assertEquals("", frame(ElementType.ALL));
+        // Titles draw on ALL, which every overlay pass posts; EXPERIENCE is not posted in creative
+        // or on a jumping mount, and drawing there too would draw them twice.
+        assertEquals("", frame(ElementType.EXPERIENCE));
     }
 
 }

@@ -174,8 +174,9 @@ public class AdvancedTitlesGui extends Gui {
 
     @SubscribeEvent
     public void onRenderGui(RenderGameOverlayEvent.Pre event) {
-        // Filtering on one element type makes the titles draw once per overlay pass.
-        if(event.type == RenderGameOverlayEvent.ElementType.EXPERIENCE){
+        // Filtering on one element type makes the titles draw once per overlay pass. ALL is
+        // posted on every pass, whatever the game mode or mount.
+        if(event.type == RenderGameOverlayEvent.ElementType.ALL){
             instance.render(event.resolution);
         }
     }
