@@ -32,12 +32,10 @@ public class AdvancedTitleMessage implements IMessage {
         builder.paddingY(buf.readInt());
 
         // The remaining bytes hold the UTF-8 text, lines separated by '\n'
-        int left = buf.readableBytes();
-        byte[] buffer = new byte[left];
+        byte[] buffer = new byte[buf.readableBytes()];
         buf.readBytes(buffer);
-        String lines = new String(buffer, StandardCharsets.UTF_8);
-        String[] split = lines.split("\n");
-        builder.lines(split);
+        String text = new String(buffer, StandardCharsets.UTF_8);
+        builder.lines(text.split("\n"));
         // The start time is the receiver's clock at decode time, since no start time is sent.
         builder.start(System.currentTimeMillis());
 
